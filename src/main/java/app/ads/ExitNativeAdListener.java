@@ -1,0 +1,182 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.renbeto.photography.instagrid.Activity.ExitActivity;
+import com.renbeto.photography.instagrid.R;
+
+import e.d.b.a.e.a.am2;
+import e.d.b.a.e.a.el2;
+import e.d.b.a.e.a.em2;
+import e.d.b.a.e.a.fb;
+import e.d.b.a.e.a.mo2;
+import e.d.b.a.e.a.pm2;
+import e.d.b.a.e.a.po2;
+import e.d.b.a.e.a.rl2;
+import e.d.b.a.e.a.s5;
+import e.d.b.a.e.a.y2;
+import e.d.b.a.e.a.yk2;
+
+import java.util.ArrayList;
+
+/**
+ * Facebook native ad listener for the exit screen. On error it falls back to a Google native ad,
+ * with ExitUnifiedAdLoadedListener for the loaded ad and ExitBannerAdListener for other events.
+ */
+public class ExitNativeAdListener implements NativeAdListener {
+    public final NativeAd nativeAd;
+    public final ExitActivity activity;
+
+    public ExitNativeAdListener(ExitActivity activity, NativeAd nativeAd) {
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        // Native ad finished downloading all assets
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Native ad failed to load
+        String adUnitId = activity.getString(R.string.admob_native);
+        // The activity itself is the context here, not the application context.
+        e.d.b.a.a.q.g(activity, "context cannot be null");
+        rl2 client = em2.j.b;
+        fb factory = new fb();
+        pm2 loaderBuilder = (pm2) new am2(client, activity, adUnitId, factory).b(activity, false);
+        ExitUnifiedAdLoadedListener loadedListener = new ExitUnifiedAdLoadedListener(activity);
+        // Each builder step has its own try, so a RemoteException is logged and the remaining
+        // steps still run.
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.o6(new s5(loadedListener));
+        } catch (RemoteException ex) {
+            e.c.a.a.X1("Failed to add google native ad listener", ex);
+        }
+        e.d.b.a.a.v.a videoOptionsBuilder = new e.d.b.a.a.v.a();
+        videoOptionsBuilder.a = true;
+        e.d.b.a.a.v videoOptions = videoOptionsBuilder.a();
+        e.d.b.a.a.y.d_2.a adOptionsBuilder = new e.d.b.a.a.y.d_2.a();
+        adOptionsBuilder.e = videoOptions;
+        e.d.b.a.a.y.d_2 adOptions = adOptionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.N1(new y2(adOptions));
+        } catch (RemoteException ex) {
+            e.c.a.a.X1("Failed to specify native ad options", ex);
+        }
+        ExitBannerAdListener adListener = new ExitBannerAdListener(activity);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.V5(new yk2(adListener));
+        } catch (RemoteException ex) {
+            e.c.a.a.X1("Failed to set AdListener.", ex);
+        }
+        e.d.b.a.a.e_2 adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new e.d.b.a.a.e_2(activity, loaderBuilder.z1());
+        } catch (RemoteException ex) {
+            e.c.a.a.T1("Failed to build AdLoader.", ex);
+            adLoader = null;
+        }
+        po2 requestBuilder = new po2();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        mo2 request = new mo2(requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.b.p1(el2.a(adLoader.a_4, request));
+        } catch (RemoteException ex) {
+            e.c.a.a.T1("Failed to load ad.", ex);
+        }
+    }
+
+    /**
+     * Only the NativeAd given to the constructor is rendered. A null nativeAd or a different ad
+     * returns without touching any view. Its earlier view registration is dropped before
+     * rebinding.
+     */
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Native ad is loaded and ready to be displayed
+        if (nativeAd == null || nativeAd != ad) {
+            return;
+        }
+        // Inflate Native Ad into Container
+        nativeAd.unregisterView();
+        // Stored on the activity field, so the container stays reachable from the activity after
+        // this callback.
+        activity.nativeAdLayout = activity.findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // attachToRoot is false, so the returned view is the ad_unit root, cast to LinearLayout
+        // and then added explicitly.
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.ad_unit, activity.nativeAdLayout,
+                false);
+        activity.nativeAdLayout.addView(adView);
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, activity.nativeAdLayout);
+        // Cleared before adding, so repeated loads leave one AdOptionsView.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        // Create native UI using the ad metadata.
+        MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space when the ad has no call to action.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Create a list of clickable views
+        ArrayList<View> clickableViews = new ArrayList<>();
+        // Title and call-to-action are the only views that react to clicks.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the Title and CTA button to listen for clicks.
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Native ad clicked
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Native ad impression
+    }
+}

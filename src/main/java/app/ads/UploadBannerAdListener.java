@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.View;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.renbeto.photography.instagrid.Activity.UploadActivity;
+import com.renbeto.photography.instagrid.R;
+
+import app.util.text.StringHelper;
+
+/**
+ * A() only makes the upload container visible. u(int) replaces the container's content with a
+ * Facebook banner of height 50.
+ */
+public class UploadBannerAdListener extends e.d.b.a.a.c_2 {
+    public final UploadActivity activity;
+
+    public UploadBannerAdListener(UploadActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void A() {
+        activity.uploadAdContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void u(int i) {
+        // Fall back to a Facebook banner
+        try {
+            // The new banner is kept on the activity, and the container is emptied first, so it
+            // holds only this AdView.
+            activity.adView = new AdView(activity, activity.getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            activity.uploadAdContainer.removeAllViews();
+            activity.uploadAdContainer.addView(activity.adView);
+            UploadAdListener bannerAdListener = new UploadAdListener(activity);
+            AdView adView = activity.adView;
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerAdListener).build());
+        } catch (Exception e) {
+            StringHelper.logError("showBannerAd: ", e, "UploadActivity");
+        }
+        Log.e("UploadActivity", StringHelper.newStringBuilder("showBannerAd: ").append(i).toString());
+    }
+
+    @Override
+    public void B() {
+    }
+
+    @Override
+    public void p() {
+    }
+
+    @Override
+    public void z() {
+    }
+}

@@ -1,0 +1,201 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.renbeto.photography.instagrid.Activity.SplashActivity;
+import com.renbeto.photography.instagrid.R;
+
+import e.d.b.a.a.c_2;
+import e.d.b.a.a.f_2;
+import e.d.b.a.a.n;
+import e.d.b.a.e.a.qo2;
+import e.d.b.a.e.a.wm2;
+
+/**
+ * Keeps one shared interstitial. When callback is set, it is run at most once and then cleared, so
+ * a caller is never resumed twice.
+ */
+public class InterstitialManager {
+
+    public AdClosedListener callback;
+    public n interstitial;
+    public f_2 adRequest;
+    public static InterstitialManager instance;
+    public interface AdClosedListener {
+        void onClosed();
+    }
+
+    public static InterstitialManager getInstance() {
+        if (instance == null)
+            instance = new InterstitialManager();
+
+        return instance;
+    }
+
+    public void loadAd(Activity activity) {
+
+        interstitial = new n(activity);
+        interstitial.c(activity.getResources().getString(R.string.admob_interstial));
+        f_2.a builder = new f_2.a();
+        adRequest = new f_2(builder);
+        interstitial.a(adRequest);
+
+        interstitial.b(new c_2() {
+            @Override
+            public void p() {
+                if (callback != null) {
+                    callback.onClosed();
+                    callback = null;
+                }
+                interstitial.a(adRequest);
+            }
+
+            @Override
+            public void A() {
+
+            }
+
+            @Override
+            public void B() {
+
+            }
+
+            @Override
+            public void u(int errorCode) {
+
+            }
+        });
+    }
+
+    public void showAd(Activity activity, AdClosedListener adClosedListener) {
+        this.callback = adClosedListener;
+        getInstance();
+        boolean shown = false;
+        if (interstitial != null) {
+            // ask the remote ad whether it has finished loading
+            qo2 interstitialDelegate = interstitial.a_4;
+            boolean loaded;
+            try {
+                wm2 remoteAd = interstitialDelegate.e_3;
+                loaded = remoteAd != null && remoteAd.e0();
+            } catch (RemoteException remoteException) {
+                // A failed remote call counts as not loaded.
+                e.c.a.a.c2("#007 Could not call remote method.", remoteException);
+                loaded = false;
+            }
+            if (loaded) {
+                // Setting shown here skips the fallback at the end. The caller then resumes only
+                // through the listener's callback.
+                shown = true;
+                AdDialog.getInstance().show(activity);
+
+                // new Handler() binds to the calling thread's Looper, so showAd must run on a
+                // thread that has one. The dialog stays up for 1500 ms before e() is called.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        AdDialog.getInstance().dialog.dismiss();
+                        interstitial.e();
+                    }
+                }, 1500);
+            }
+            else {
+                // ask the remote ad whether a load is still in progress
+                boolean loading = false;
+                try {
+                    wm2 remoteAd = interstitial.a_4.e_3;
+                    if (remoteAd != null) {
+                        loading = remoteAd.u();
+                    }
+                } catch (RemoteException remoteException) {
+                    e.c.a.a.c2("#007 Could not call remote method.", remoteException);
+                }
+                if (!loading) {
+
+                    com.facebook.ads.InterstitialAdListener listener = new com.facebook.ads.InterstitialAdListener() {
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {
+
+                            SplashActivity.facebookInterstitial.loadAd();
+
+                        }
+
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onAdClicked(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+
+                        }
+                    };
+
+                    // shown stays false on this path, so the block at the end runs and clears
+                    // callback first. The callback branches below then only act on a callback set
+                    // by a later showAd.
+                    interstitial.a(adRequest);
+                    interstitial.b(new c_2() {
+                        @Override
+                        public void u(int errorCode) {
+
+                            AdDialog.getInstance().show(activity);
+                            InterstitialAd facebookInterstitial = SplashActivity.facebookInterstitial;
+                            if (facebookInterstitial != null) {
+                                if (facebookInterstitial.isAdLoaded()) {
+                                    AdDialog.getInstance().dialog.dismiss();
+                                    facebookInterstitial.show();
+                                    // After showing, the next Facebook ad is requested with
+                                    // listener, whose dismiss handler requests yet another.
+                                    facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(listener).build());
+                                }
+                                else
+                                    if (callback != null) {
+                                        callback.onClosed();
+                                        callback = null;
+                                    }
+                            }
+                            else
+                                if (callback != null) {
+                                    callback.onClosed();
+                                    callback = null;
+                                }
+                        }
+
+                    });
+
+                }
+            }
+        }
+
+        // Whenever no ad was shown, the caller resumes at once instead of waiting.
+        if (!shown) {
+            if (callback != null) {
+                callback.onClosed();
+                callback = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.renbeto.photography.instagrid.Activity;
+
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.Unbinder;
+
+import c.g.b.a;
+
+import com.renbeto.photography.instagrid.R;
+
+import d.b.b_2;
+import d.b.c_2;
+
+import java.util.List;
+
+/**
+ * Wires MainActivity's back, camera and library buttons.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    public View backToMainButton;
+    public View cameraButton;
+    public View libraryButton;
+
+    public MainActivity_ViewBinding(final MainActivity target, View source) {
+        backToMainButton = c_2.b(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
+        backToMainButton.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                target.onBackPressed();
+            }
+        });
+        cameraButton = c_2.b(source, R.id.camera_button, "method 'launchCamera'");
+        cameraButton.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                // Devices without a camera get a toast instead of a permission prompt.
+                if (target.getPackageManager().hasSystemFeature("android.hardware.camera")) {
+                    List<String> pendingPermissions = target.getDeniedPermissions(target, true);
+                    if (!pendingPermissions.isEmpty()) {
+                        // Request code 0 marks the camera flow; onRequestPermissionsResult
+                        // launches the camera once everything is granted.
+                        a.d(target, pendingPermissions
+                                .toArray(new String[pendingPermissions.size()]), 0);
+                    } else {
+                        target.launchImageSource(true);
+                    }
+                } else {
+                    Toast.makeText(target, R.string.camera_hardware_unavailable, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        libraryButton = c_2.b(source, R.id.library_button, "method 'openLibrary'");
+        libraryButton.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                List<String> pendingPermissions = target.getDeniedPermissions(target, false);
+                if (!pendingPermissions.isEmpty()) {
+                    // Request code 1 marks the library flow, where only the storage permission is
+                    // checked.
+                    a.d(target, pendingPermissions
+                            .toArray(new String[pendingPermissions.size()]), 1);
+                } else {
+                    target.launchImageSource(false);
+                }
+            }
+        });
+    }
+}

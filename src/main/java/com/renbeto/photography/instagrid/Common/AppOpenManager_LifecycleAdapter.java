@@ -1,0 +1,40 @@
+package com.renbeto.photography.instagrid.Common;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Sends process lifecycle events to AppOpenManager. Only ON_START has a handler.
+ */
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
+  public final AppOpenManager mReceiver;
+
+  public AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
+    mReceiver = receiver;
+  }
+
+  @Override
+  public void callMethods(LifecycleOwner owner,
+      Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    boolean hasLogger = logger != null;
+    // The onAny pass is skipped because AppOpenManager has no ON_ANY handler.
+    if (onAny) {
+      return;
+    }
+    if (event == Lifecycle.Event.ON_START) {
+      if (hasLogger) {
+        // Call onStart only once per logger
+        Integer calledMask = logger.mCalledMethods.get("onStart");
+        int mask = calledMask != null ? calledMask : 0;
+        boolean wasCalled = (mask & 1) != 0;
+        logger.mCalledMethods.put("onStart", mask | 1);
+        if (wasCalled) {
+          return;
+        }
+      }
+      mReceiver.onStart();
+    }
+  }
+}
