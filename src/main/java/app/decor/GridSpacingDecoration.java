@@ -33,7 +33,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.getChildViewHolderInt(view) != null ? parent.getChildViewHolderInt(view).e() : -1; // item position, or -1 when the view has no holder
+        int position = parent.getChildAdapterPosition(view); // item position, or -1 when the view has no holder
         int gap = 5;
         int spanCount = 4;
 

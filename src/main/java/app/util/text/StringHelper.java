@@ -107,7 +107,7 @@ public class StringHelper {
     }
 
     public static String appendRecyclerState(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.y());
+        stringBuilder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return stringBuilder.toString();
     }
 

@@ -22,9 +22,15 @@ import c.b.c.h_2;
 import com.facebook.ads.AdView;
 import com.renbeto.photography.instagrid.R;
 import com.skydoves.colorpickerview.AlphaTileView;
+import com.skydoves.colorpickerview.ColorEnvelope;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.FlagMode;
+import com.skydoves.colorpickerview.flag.FlagView;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+
+import app.util.text.StringHelper;
 
 import e.d.b.a.a.f_2;
 import e.d.b.a.a.g_2;
@@ -64,31 +70,29 @@ public class ColorActivity extends h_2 {
             adMobBannerView.a(new f_2(new f_2.a()));
             adMobBannerView.setAdListener(new BannerAdListener(this));
         } catch (Exception ex) {
-            e.a.a.a.a.i("showBannerAd: ", ex, TAG);
+            StringHelper.logError("showBannerAd: ", ex, TAG);
         }
 
         colorPickerView = findViewById(R.id.colorPickerView);
-        e.g.a.h.b_2 flagView = new ColorFlagView(this, R.layout.layout_flag);
+        FlagView flagView = new ColorFlagView(this, R.layout.layout_flag);
 
-        flagView.setFlagMode(e.g.a.h.a.FADE);
+        flagView.setFlagMode(FlagMode.FADE);
 
         colorPickerView.setFlagView(flagView);
-        colorPickerView.setColorListener(new e.g.a.i.a() {
+        colorPickerView.setColorListener(new ColorEnvelopeListener() {
             @Override
-            public void a(e.g.a.b_2 colorEnvelope, boolean fromUser) {
+            public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
                 // colorCodeText is assigned further down in onCreate. This listener relies on no
                 // color event arriving before that assignment.
-                colorCodeText.setText("#" + colorEnvelope.b);
+                colorCodeText.setText("#" + colorEnvelope.getHexCode());
                 AlphaTileView tv = findViewById(R.id.alphaTileView);
-                tv.setPaintColor(colorEnvelope.a);
+                tv.setPaintColor(colorEnvelope.getColor());
             }
         });
 
         // attach the alpha slider to the picker
         AlphaSlideBar slideBar = findViewById(R.id.alphaSlideBar);
-        colorPickerView.j = slideBar;
-        slideBar.b = colorPickerView;
-        slideBar.d();
+        colorPickerView.attachAlphaSlider(slideBar);
         // The preference name is passed on only when the picker has one. A null name leaves the
         // slider's own setting in place.
         if (colorPickerView.getPreferenceName() != null
@@ -98,9 +102,7 @@ public class ColorActivity extends h_2 {
 
         // attach the brightness slider to the picker
         BrightnessSlideBar brightnessSlide = findViewById(R.id.brightnessSlide);
-        colorPickerView.k = brightnessSlide;
-        brightnessSlide.b = colorPickerView;
-        brightnessSlide.d();
+        colorPickerView.attachBrightnessSlider(brightnessSlide);
         if (colorPickerView.getPreferenceName() != null) {
             brightnessSlide.setPreferenceName(colorPickerView.getPreferenceName());
         }

@@ -141,10 +141,10 @@ public class CreationActivity extends h_2 {
         // Runs only after ShowImageFullScreen has set deleted. The flag is cleared at the end, so
         // this runs once per deletion.
         if (ShowImageFullScreen.deleted) {
-            recyclerView.getRecycledViewPool().a();
-            swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+            recyclerView.getRecycledViewPool().clear();
+            swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
-                public void a() {
+                public void onRefresh() {
                     swipeRefresh.setRefreshing(true);
                     refreshGallery();
 
@@ -168,9 +168,9 @@ public class CreationActivity extends h_2 {
         galleryAdapter.a_4.a();
         // Registered on every refresh; each pull calls refreshGallery again, which replaces this
         // listener with a new one.
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 swipeRefresh.setRefreshing(true);
                 refreshGallery();
 

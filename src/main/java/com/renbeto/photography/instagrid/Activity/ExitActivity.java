@@ -57,10 +57,10 @@ public class ExitActivity extends h_2 {
         // Removes any earlier decoration before adding the new one, so the spacing is not applied
         // twice.
         if (spacingDecoration != null) {
-            appList.b0(spacingDecoration);
+            appList.removeItemDecoration(spacingDecoration);
         }
         spacingDecoration = new GridSpacingDecoration(4, 5, true);
-        appList.f(spacingDecoration);
+        appList.addItemDecoration(spacingDecoration);
 
         // The response to the app-list request is delivered to ExitAppListLoader.
         e.f.a.i.b.b_2 request = new e.f.a.i.a<>("http://appmarket.example/app_marketing/api/Mini.php?Service=GetAllApps");

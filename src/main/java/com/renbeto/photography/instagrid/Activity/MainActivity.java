@@ -45,7 +45,7 @@ public class MainActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instagrid_activity_main);
 
-        ButterKnife.a(MainActivity.this);
+        ButterKnife.bind(MainActivity.this);
 
         InterstitialManager.getInstance().loadAd(this);
 
@@ -150,10 +150,10 @@ public class MainActivity extends h_2 {
         if (camera) {
             // The capture target is one fixed file at the external storage root, so each capture
             // overwrites the previous one.
-            String photoPath = StringHelper.buildString(new StringBuilder().append(Environment.getExternalStorageDirectory()),
+            String photoPath = StringHelper.appendTwo(new StringBuilder().append(Environment.getExternalStorageDirectory()),
                     File.separator, "instagram_banner_photo.jpg");
             // The authority string must match the file provider declared for the app.
-            Uri photoUri = FileProvider.b(this, "com.renbeto.photography.instagrid.Other.CommonProvider", new File(photoPath));
+            Uri photoUri = FileProvider.getUriForFile(this, "com.renbeto.photography.instagrid.Other.CommonProvider", new File(photoPath));
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             intent.putExtra("output", photoUri);
             // Starts only if some app can handle image capture; otherwise the tap does nothing.

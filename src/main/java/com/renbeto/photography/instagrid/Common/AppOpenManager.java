@@ -38,7 +38,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.myApp.registerActivityLifecycleCallbacks(this);
         // The process lifecycle sends ON_START once when the app as a whole comes to the
         // foreground, not once per activity.
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     

@@ -24,15 +24,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (hasLogger) {
-        // Call onStart only once per logger
-        Integer calledMask = logger.mCalledMethods.get("onStart");
-        int mask = calledMask != null ? calledMask : 0;
-        boolean wasCalled = (mask & 1) != 0;
-        logger.mCalledMethods.put("onStart", mask | 1);
-        if (wasCalled) {
-          return;
-        }
+      // Call onStart only once per logger
+      if (hasLogger && !logger.approveCall("onStart", 1)) {
+        return;
       }
       mReceiver.onStart();
     }
