@@ -145,6 +145,7 @@ public class ExitActivity extends h_2 {
     }
 
     public class AppListAdapter extends e.c.a.b.a.c_2 {
+        public final ExitActivity activity = ExitActivity.this;
 
         public AppListAdapter() {
             super(R.layout.rec_app);

@@ -66,4 +66,17 @@ public class MainActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        if (backToMainButton == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        backToMainButton.setOnClickListener(null);
+        backToMainButton = null;
+        cameraButton.setOnClickListener(null);
+        cameraButton = null;
+        libraryButton.setOnClickListener(null);
+        libraryButton = null;
+    }
 }

@@ -74,7 +74,7 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
                 GridSource source = new GridSource(byteArray,target.rows, target.cellSize);
                 // The encoded bytes, row count and cell size are passed to SaveGridTask together
                 // in one GridSource.
-                new SaveGridTask(target, new PhotoEditActivityAdapter(target)).execute(source);
+                new SaveGridTask(target, new PhotoEditActivityAdapter(target)).execute(new GridSource[]{source});
             }
         });
         view = c_2.b(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
@@ -112,5 +112,20 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
 
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        if (gridButton == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        gridButton.setOnClickListener(null);
+        gridButton = null;
+        uploadButton.setOnClickListener(null);
+        uploadButton = null;
+        backButton.setOnClickListener(null);
+        backButton = null;
+        rotateButton.setOnClickListener(null);
+        rotateButton = null;
     }
 }

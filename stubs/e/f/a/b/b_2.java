@@ -1,0 +1,10 @@
+/** Stand-in for OkGo's cache mode enum (obfuscated e.f.a.b.b_2); callers pick a policy by ordinal. */
+package e.f.a.b;
+
+public enum b_2 {
+    DEFAULT,
+    NO_CACHE,
+    REQUEST_FAILED_READ_CACHE,
+    IF_NONE_CACHE_REQUEST,
+    FIRST_CACHE_THEN_REQUEST
+}
