@@ -6,11 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import appmarket.AppMarketServer;
 
@@ -25,7 +28,14 @@ public final class Screens {
      * lifecycle's provider, so ON_START reaches its observers. Points the app-market host at the
      * stand-in server on loopback.
      */
-    public static void startHost() throws java.io.IOException {
+    public static void startHost() throws Exception {
+        // The process lifecycle is one per JVM: activities of earlier tests, never stopped, still
+        // count as started, so a new activity would send no ON_START. Back to none started.
+        for (String name : new String[] {"mStartedCounter", "mResumedCounter", "mPauseSent", "mStopSent"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(ProcessLifecycleOwner.get(), name.endsWith("Sent") ? (Object) true : (Object) 0);
+        }
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.renbeto.photography.instagrid.lifecycle-process").close();
         if (market == null) {

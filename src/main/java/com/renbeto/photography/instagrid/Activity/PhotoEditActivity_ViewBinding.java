@@ -94,8 +94,9 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
                 // Each press replaces the stored bitmap, so successive rotations add up.
                 target.bitmap = target.rotateBitmap(-90,target.bitmap);
                 if(target.getIntent().getExtras()!=null){
-                    // With extras but no "Swipe" entry the grid is left as it is
+                    // With extras but no "Swipe" entry, the current row count is kept.
                     if (target.getIntent().getExtras().getString("Swipe")==null) {
+                        target.updateGrid(target.cellSize,target.rows);
                         return;
                     }
                     // A "Swipe" value of "true" forces a single row. Any other value keeps the
