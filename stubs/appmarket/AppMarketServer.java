@@ -47,10 +47,6 @@ public class AppMarketServer {
         System.setProperty("http.proxyPort", String.valueOf(port()));
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         // A proxied request line is absolute-form; the URI's path is the same either way.
         String path = exchange.getRequestURI().getPath();

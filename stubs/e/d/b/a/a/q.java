@@ -16,9 +16,6 @@ public class q {
     }
 
     public static <T> T g(T object, String message) {
-        if (object == null) {
-            throw new NullPointerException(message);
-        }
-        return object;
+        return e.c.a.a.e(object, message);
     }
 }

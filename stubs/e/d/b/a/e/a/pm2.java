@@ -5,20 +5,16 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Google Mobile Ads native ad loader builder, which z1() builds into itself as
- * the loader: o6 the loaded listener, N1 the options, V5 the ad listener; p1(request) answers no
- * fill, u(3), posted to the ad listener set by then.
+ * the loader: o6 (the loaded listener) and N1 (the options) are not needed, as no ad ever loads;
+ * V5 sets the ad listener; p1(request) answers no fill, u(3), posted to the ad listener set by then.
  */
 public class pm2 {
-    public s5 loadedListener;
-    public y2 options;
     public yk2 adListener;
 
     public void o6(s5 listener) {
-        this.loadedListener = listener;
     }
 
     public void N1(y2 options) {
-        this.options = options;
     }
 
     public void V5(yk2 listener) {
