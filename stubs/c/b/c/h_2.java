@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Obfuscated name of androidx's AppCompatActivity, the activities' base. Its field f stands for
- * the back-press dispatcher: f.a() does a back press.
+ * the back-press dispatcher: f.a() hands a back press on to AppCompat's own dispatcher.
  */
 public class h_2 extends AppCompatActivity {
 
@@ -12,7 +12,7 @@ public class h_2 extends AppCompatActivity {
 
     public class BackPress {
         public void a() {
-            onBackPressed();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

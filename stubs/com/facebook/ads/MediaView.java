@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /** Stand-in for Facebook's MediaView: a plain FrameLayout. */
 public class MediaView extends FrameLayout {
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,11 +23,6 @@ public class DotsTextView extends TextView {
 
     public final ValueAnimator[] animators = new ValueAnimator[3];
 
-    public DotsTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public DotsTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -61,14 +56,5 @@ public class DotsTextView extends TextView {
         for (ValueAnimator animator : animators) {
             animator.end();
         }
-    }
-
-    public boolean isPlaying() {
-        for (ValueAnimator animator : animators) {
-            if (!animator.isStarted()) {
-                return false;
-            }
-        }
-        return true;
     }
 }

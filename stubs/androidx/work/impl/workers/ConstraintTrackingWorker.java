@@ -8,7 +8,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
 
-    public enum Result { SUCCESS, FAILURE, RETRY }
+    public enum Result { SUCCESS, RETRY }
 
     public final Object g = new Object();
     public boolean h;

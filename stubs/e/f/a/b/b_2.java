@@ -3,8 +3,5 @@ package e.f.a.b;
 
 public enum b_2 {
     DEFAULT,
-    NO_CACHE,
-    REQUEST_FAILED_READ_CACHE,
-    IF_NONE_CACHE_REQUEST,
-    FIRST_CACHE_THEN_REQUEST
+    NO_CACHE
 }

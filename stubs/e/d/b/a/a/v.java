@@ -2,10 +2,7 @@ package e.d.b.a.a;
 
 /** Stand-in for the Google Mobile Ads VideoOptions, built by v.a. */
 public class v {
-    public final boolean a;
-
     public v(a builder) {
-        this.a = builder.a;
     }
 
     /** The builder: a is start-muted. */

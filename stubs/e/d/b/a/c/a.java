@@ -6,10 +6,7 @@ import android.os.IBinder;
 public interface a {
     /** Wraps a binder. */
     class a_2 implements a {
-        public final IBinder binder;
-
         public a_2(IBinder binder) {
-            this.binder = binder;
         }
 
         public static a t0(IBinder binder) {

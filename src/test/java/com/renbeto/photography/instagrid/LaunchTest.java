@@ -1,6 +1,8 @@
 package com.renbeto.photography.instagrid;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import pl.tajchert.waitingdots.DotsTextView;
@@ -46,6 +49,15 @@ public class LaunchTest {
         return next(from).getComponent().getClassName();
     }
 
+    private static boolean playing(DotsTextView dots) {
+        for (ValueAnimator animator : dots.animators) {
+            if (!animator.isStarted()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @Test
     public void launcherSplashReachesStartAfterThreeSeconds() throws Exception {
         Screens.startHost();
@@ -56,12 +68,12 @@ public class LaunchTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch).create();
         SplashActivity splash = controller.get();
         DotsTextView dots = splash.findViewById(R.id.dotsTextView);
-        assertTrue(dots.isPlaying());
+        assertTrue(playing(dots));
         assertNull(next(splash));
         // Idling plays the dots frame by frame, moving the clock, until the 3 s runnable stops
         // them; run out on their own (Robolectric repeats them once) they would reach 3.5 s.
         controller.start().postCreate(null).resume().visible();
-        assertFalse(dots.isPlaying());
+        assertFalse(playing(dots));
         long elapsed = SystemClock.uptimeMillis() - created;
         assertTrue(elapsed + " ms", elapsed >= 3000 && elapsed < 3250);
         assertTrue(Screens.next(splash) instanceof StartActivity);
@@ -84,15 +96,17 @@ public class LaunchTest {
         StartActivity start = Screens.start(StartActivity.class, null);
         start.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(start.exitDialog.isShowing());
-        start.exitDialog.findViewById(R.id.btn_yes).performClick();
-        assertFalse(start.exitDialog.isShowing());
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.btn_yes).performClick();
+        assertFalse(exit.isShowing());
         assertEquals(ExitActivity.class.getName(), opened(start));
 
         start.onBackPressed();
         ShadowLooper.idleMainLooper();
-        start.exitDialog.findViewById(R.id.btn_no).performClick();
-        assertFalse(start.exitDialog.isShowing());
+        exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.btn_no).performClick();
+        assertFalse(exit.isShowing());
         assertNull(next(start));
         assertFalse(start.isFinishing());
     }

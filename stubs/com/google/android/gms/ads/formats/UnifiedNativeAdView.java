@@ -8,10 +8,6 @@ import e.d.b.a.a.y.k;
 
 /** Stand-in for the Google Mobile Ads UnifiedNativeAdView: a plain FrameLayout. */
 public class UnifiedNativeAdView extends FrameLayout {
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
-
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

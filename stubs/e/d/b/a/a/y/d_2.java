@@ -4,10 +4,7 @@ import e.d.b.a.a.v;
 
 /** Stand-in for the Google Mobile Ads NativeAdOptions, built by d_2.a. */
 public class d_2 {
-    public final v e;
-
     public d_2(a builder) {
-        this.e = builder.e;
     }
 
     /** The builder: e is the video options. */

@@ -4,10 +4,7 @@ import android.content.Context;
 
 /** Stand-in for the Google Mobile Ads request parcel: a(context, request) makes one. */
 public class el2 {
-    public final mo2 request;
-
     public el2(mo2 request) {
-        this.request = request;
     }
 
     public static el2 a(Context context, mo2 request) {

@@ -4,9 +4,6 @@ import e.d.b.a.a.y.k;
 
 /** Stand-in for the wrapper of a native-ad loaded listener. */
 public class s5 {
-    public final k.a a;
-
     public s5(k.a listener) {
-        this.a = listener;
     }
 }

@@ -4,9 +4,6 @@ import e.d.b.a.a.y.d_2;
 
 /** Stand-in for the wrapper of native ad options. */
 public class y2 {
-    public final d_2 a;
-
     public y2(d_2 options) {
-        this.a = options;
     }
 }

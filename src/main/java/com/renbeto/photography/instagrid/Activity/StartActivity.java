@@ -20,11 +20,6 @@ import app.ads.DialogNativeAdLoader;
  */
 public class StartActivity extends h_2 {
 
-    /**
-     * The exit dialog of the last back press, null before the first one.
-     */
-    public Dialog exitDialog;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +44,6 @@ public class StartActivity extends h_2 {
     @Override
     public void onBackPressed() {
         final Dialog dialog = new Dialog(this);
-        exitDialog = dialog;
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_exit);
         new DialogNativeAdLoader(this, dialog).run();
