@@ -159,13 +159,22 @@ public class InterstitialManager {
                     interstitial.a(adRequest);
                     interstitial.b(new c_2() {
                         @Override
+                        public void p() {
+                            if (callback != null) {
+                                callback.onClosed();
+                                callback = null;
+                            }
+                            interstitial.a(adRequest);
+                        }
+
+                        @Override
                         public void u(int errorCode) {
 
                             AdDialog.getInstance().show(activity);
+                            AdDialog.getInstance().dialog.dismiss();
                             InterstitialAd facebookInterstitial = SplashActivity.facebookInterstitial;
                             if (facebookInterstitial != null) {
                                 if (facebookInterstitial.isAdLoaded()) {
-                                    AdDialog.getInstance().dialog.dismiss();
                                     facebookInterstitial.show();
                                     // After showing, the next Facebook ad is requested with
                                     // listener, whose dismiss handler requests yet another.

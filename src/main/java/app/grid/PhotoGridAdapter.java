@@ -54,34 +54,37 @@ public class PhotoGridAdapter extends BaseAdapter {
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.instagrid_photo_grid_view_item, null);
-            imageview =  (ImageView) convertView.findViewById(R.id.photo_grid_item_image);
-            numberView = (TextView) convertView.findViewById(R.id.photo_grid_item_number);
-            String photoDirPath = Environment.getExternalStorageDirectory()
-                    + "/DCIM/" + GridConstants.albumName + "/";
-            File photoDir =  new File(photoDirPath);
-            if (!photoDir.exists())
-                photoDir.mkdirs();
-            // cells are numbered from the last one back
-            String number = Integer.toString(count - position);
-            // This name must match SaveGridTask's output: prefix, cell number, ".jpg". With 12
-            // cells, position 0 reads number 12 and position 11 reads number 1.
-            File photoFile =  new File(StringHelper.newStringBuilder(photoDirPath)
-                    .append(GridConstants.fileNamePrefix)
-                    .append(number)
-                    .append(".jpg")
-                    .toString());
-            // If the file is missing, the cell keeps its layout defaults and shows no number.
-            if (photoFile.exists()) {
-                BitmapFactory.Options opts = new BitmapFactory.Options();
-                opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), opts);
-                // Every cell is forced square, itemSize pixels on each side.
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemSize, itemSize);
+        }
+        imageview =  (ImageView) convertView.findViewById(R.id.photo_grid_item_image);
+        numberView = (TextView) convertView.findViewById(R.id.photo_grid_item_number);
+        String photoDirPath = Environment.getExternalStorageDirectory()
+                + "/DCIM/" + GridConstants.albumName + "/";
+        File photoDir =  new File(photoDirPath);
+        if (!photoDir.exists())
+            photoDir.mkdirs();
+        // cells are numbered from the last one back
+        String number = Integer.toString(count - position);
+        // This name must match SaveGridTask's output: prefix, cell number, ".jpg". With 12
+        // cells, position 0 reads number 12 and position 11 reads number 1.
+        File photoFile =  new File(StringHelper.newStringBuilder(photoDirPath)
+                .append(GridConstants.fileNamePrefix)
+                .append(number)
+                .append(".jpg")
+                .toString());
+        // If the file is missing, the cell shows its layout defaults: no image and no number.
+        if (photoFile.exists()) {
+            BitmapFactory.Options opts = new BitmapFactory.Options();
+            opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), opts);
+            // Every cell is forced square, itemSize pixels on each side.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemSize, itemSize);
 
-                imageview.setLayoutParams(layoutParams);
-                imageview.setImageBitmap(myBitmap);
-                numberView.setText(number);
-            }
+            imageview.setLayoutParams(layoutParams);
+            imageview.setImageBitmap(myBitmap);
+            numberView.setText(number);
+        } else {
+            imageview.setImageDrawable(null);
+            numberView.setText(null);
         }
         return convertView;
     }

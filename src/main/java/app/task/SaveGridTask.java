@@ -60,11 +60,11 @@ public class SaveGridTask extends AsyncTask {
 
         if (!photoDir.exists()) {
             photoDir.mkdirs();
-            if (photoDir.isDirectory()) {
-                String[] children = photoDir.list();
-                for (int i = 0; i < children.length; i++) {
-                    new File(photoDir, children[i]).delete();
-                }
+        }
+        if (photoDir.isDirectory()) {
+            String[] children = photoDir.list();
+            for (int i = 0; i < children.length; i++) {
+                new File(photoDir, children[i]).delete();
             }
         }
 

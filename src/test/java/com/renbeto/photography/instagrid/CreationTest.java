@@ -121,6 +121,7 @@ public class CreationTest {
         send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(uri, send.getData());
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

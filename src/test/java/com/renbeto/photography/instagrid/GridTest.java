@@ -109,6 +109,9 @@ public class GridTest {
             TextView number = grid.getView(i, null, null).findViewById(R.id.photo_grid_item_number);
             assertEquals(String.valueOf(9 - i), number.getText().toString());
         }
+        // A view recycled from the first cell shows the last cell once bound again.
+        TextView recycled = grid.getView(8, grid.getView(0, null, null), null).findViewById(R.id.photo_grid_item_number);
+        assertEquals("1", recycled.getText().toString());
         Intent home = click(upload, R.id.start_over_button);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);

@@ -31,6 +31,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads2.AdDialog;
+import app.ads2.InterstitialManager;
+import e.d.b.a.a.n;
+import e.d.b.a.e.a.wm2;
 import pl.tajchert.waitingdots.DotsTextView;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
@@ -148,18 +152,33 @@ public class LaunchTest {
     }
 
     @Test
-    public void gridAndPanoramaOpenMainPastTheInterstitial() throws Exception {
+    public void gridAndPanoramaOpenMainPastTheInterstitialOrOnItsClose() throws Exception {
         Screens.startHost();
         HomeActivity home = Screens.start(HomeActivity.class, null);
         ShadowLooper.idleMainLooper();
         home.gridButton.performClick();
         assertNull(next(home));
         ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertFalse(AdDialog.getInstance().dialog.isShowing());
         assertNull(shadowOf(home).peekNextStartedActivity().getStringExtra("Swipe"));
         assertEquals(MainActivity.class.getName(), opened(home));
         home.panoramaButton.performClick();
         ShadowLooper.idleMainLooper(1000, MILLISECONDS);
         assertEquals("true", shadowOf(home).peekNextStartedActivity().getStringExtra("Swipe"));
+        assertEquals(MainActivity.class.getName(), opened(home));
+
+        // After a fallback, an interstitial that did load resumes the caller when closed.
+        n interstitial = InterstitialManager.getInstance().interstitial;
+        interstitial.a_4.e_3 = new wm2() {
+            @Override
+            public boolean e0() {
+                return true;
+            }
+        };
+        home.gridButton.performClick();
+        ShadowLooper.idleMainLooper(2500, MILLISECONDS);
+        assertNull(next(home));
+        interstitial.listener.p();
         assertEquals(MainActivity.class.getName(), opened(home));
     }
 }

@@ -36,7 +36,8 @@ import e.d.b.a.a.f_2;
 import e.d.b.a.a.g_2;
 import e.d.b.a.a.i_2;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -159,14 +160,16 @@ public class ColorActivity extends h_2 {
         // unchanged.
         if (requestCode == 1000 && resultCode == -1) {
             Bitmap bitmap;
-            // Only FileNotFoundException is caught here. In that case the stack trace is printed
-            // and the palette stays as it was.
+            // Only IOException is caught here. In that case the stack trace is printed and the
+            // palette stays as it was.
             try {
                 Uri selectedImage = intent.getData();
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                InputStream stream = getContentResolver().openInputStream(selectedImage);
+                bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
                 colorPickerView.setPaletteDrawable(drawable);
-            } catch (FileNotFoundException e2) {
+            } catch (IOException e2) {
                 e2.printStackTrace();
             }
         }
@@ -174,9 +177,10 @@ public class ColorActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back never calls super.onBackPressed. It starts HomeActivity instead of finishing this
-        // screen.
+        // Back never calls super.onBackPressed. It returns to HomeActivity, clearing this screen
+        // from above it.
         Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 }

@@ -25,14 +25,14 @@ public class DeleteConfirmListener implements View.OnClickListener {
             // delete the image here
             if (deleteButtonListener.file.exists()) {
                 boolean fileDeleted = deleteButtonListener.file.delete();
-                // The list entry and the deleted flag are updated whether or not delete()
-                // succeeded. Only the media scan depends on success.
-                CreationActivity.images.remove(deleteButtonListener.screen.position);
-                ShowImageFullScreen.deleted = true;
-                Toast.makeText(deleteButtonListener.screen, "File was Deleted", Toast.LENGTH_SHORT).show();
+                // The list entry, the deleted flag, the toast and the media scan all depend on
+                // delete() succeeding.
                 if (fileDeleted) {
-                    MediaScannerConnection.scanFile(deleteButtonListener.screen, new String[]{deleteButtonListener.uri + "",
-                                    deleteButtonListener.uri + ""},
+                    CreationActivity.images.remove(deleteButtonListener.screen.position);
+                    ShowImageFullScreen.deleted = true;
+                    Toast.makeText(deleteButtonListener.screen, "File was Deleted", Toast.LENGTH_SHORT).show();
+                    MediaScannerConnection.scanFile(deleteButtonListener.screen, new String[]{deleteButtonListener.uri.getPath(),
+                                    deleteButtonListener.uri.getPath()},
                             new String[]{"image/jpg"}, new MediaScanListener(this));
                 }
 

@@ -89,10 +89,9 @@ public class ShowImageFullScreen extends h_2 {
             @Override
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
-                // The displayed uri is the data. mainUri is attached as a String under
-                // EXTRA_STREAM.
+                // The displayed uri is the data. mainUri is attached as a Uri under EXTRA_STREAM.
                 share.setDataAndType(uri, "image/*");
-                share.putExtra(Intent.EXTRA_STREAM, mainUri);
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(mainUri));
                 // The read grant lets the chosen app open the uri.
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {

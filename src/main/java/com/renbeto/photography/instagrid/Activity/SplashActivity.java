@@ -36,7 +36,7 @@ public class SplashActivity extends h_2 {
         setContentView(R.layout.activity_splash);
         // Audience Network is initialized before the Facebook interstitial is created.
         AudienceNetworkAds.initialize(SplashActivity.this);
-        interstitialAd = new n( SplashActivity.this);
+        interstitialAd = new n(getApplicationContext());
         interstitialAd.c(getString(R.string.admob_interstial));
         f_2 adRequest = new f_2(new f_2.a());
         interstitialAd.a(adRequest);
