@@ -1,7 +1,7 @@
 package com.renbeto.photography.instagrid;
 
-import c.o.e_2;
-import c.o.f_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.renbeto.photography.instagrid.Common.AppOpenManager;
@@ -10,14 +10,14 @@ import e.d.b.a.a.a0.b_2;
 import e.d.b.a.a.a0.c_2;
 import e.d.b.a.a.q;
 
-public class MyApp extends f_2 {
+public class MyApp extends MultiDexApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
         getApplicationContext();
-        e_2.e(this);
-        // Runs after super.onCreate and e_2.e(this), so the ad SDKs start once, when the
+        MultiDex.install(this);
+        // Runs after super.onCreate and MultiDex.install(this), so the ad SDKs start once, when the
         // application is created.
         initSDK();
     }

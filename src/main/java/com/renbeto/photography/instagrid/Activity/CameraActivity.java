@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.c.h_2;
+import butterknife.ButterKnife;
 
 import com.renbeto.photography.instagrid.R;
 
@@ -26,7 +26,7 @@ import java.io.IOException;
  * and a capture button. The picture goes where MainActivity's camera capture goes, then to
  * PhotoEditActivity.
  */
-public class CameraActivity extends h_2 {
+public class CameraActivity extends AppCompatActivity {
 
     public FrameLayout mCameraPreview;
     public RelativeLayout mCameraGridView, mTopOverlay, mBottomOverlay;

@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renbeto.photography.instagrid.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 /**
  * Keeps the clickable views so unbind can detach their listeners. unbind may run only once.
@@ -26,16 +25,16 @@ public class CameraActivity_ViewBinding implements Unbinder {
     public View backToLibraryView;
 
     public CameraActivity_ViewBinding(final CameraActivity target, View source) {
-        target.mCameraPreview = c_2.a(c_2.b(source, R.id.camera_preview, "field 'mCameraPreview'"), R.id.camera_preview, "field 'mCameraPreview'", FrameLayout.class);
-        target.mCameraGridView = c_2.a(c_2.b(source, R.id.camera_grid_view, "field 'mCameraGridView'"), R.id.camera_grid_view, "field 'mCameraGridView'", RelativeLayout.class);
-        target.mTopOverlay = c_2.a(c_2.b(source, R.id.top_overlay, "field 'mTopOverlay'"), R.id.top_overlay, "field 'mTopOverlay'", RelativeLayout.class);
-        target.mBottomOverlay = c_2.a(c_2.b(source, R.id.bottom_overlay, "field 'mBottomOverlay'"), R.id.bottom_overlay, "field 'mBottomOverlay'", RelativeLayout.class);
-        View view = c_2.b(source, R.id.flash_button, "field 'mFlashButton' and method 'flashClicked'");
-        target.mFlashButton = c_2.a(view, R.id.flash_button, "field 'mFlashButton'", ImageButton.class);
+        target.mCameraPreview = Utils.castView(Utils.findRequiredView(source, R.id.camera_preview, "field 'mCameraPreview'"), R.id.camera_preview, "field 'mCameraPreview'", FrameLayout.class);
+        target.mCameraGridView = Utils.castView(Utils.findRequiredView(source, R.id.camera_grid_view, "field 'mCameraGridView'"), R.id.camera_grid_view, "field 'mCameraGridView'", RelativeLayout.class);
+        target.mTopOverlay = Utils.castView(Utils.findRequiredView(source, R.id.top_overlay, "field 'mTopOverlay'"), R.id.top_overlay, "field 'mTopOverlay'", RelativeLayout.class);
+        target.mBottomOverlay = Utils.castView(Utils.findRequiredView(source, R.id.bottom_overlay, "field 'mBottomOverlay'"), R.id.bottom_overlay, "field 'mBottomOverlay'", RelativeLayout.class);
+        View view = Utils.findRequiredView(source, R.id.flash_button, "field 'mFlashButton' and method 'flashClicked'");
+        target.mFlashButton = Utils.castView(view, R.id.flash_button, "field 'mFlashButton'", ImageButton.class);
         this.flashButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Flash changes only if the device reports a camera flash. Otherwise a short toast
                 // is shown and the parameters are left alone.
                 if (target.getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
@@ -58,13 +57,13 @@ public class CameraActivity_ViewBinding implements Unbinder {
                 Toast.makeText(target, R.string.flash_hardware_unavailable, 0).show();
             }
         });
-        target.mCaptureButton = c_2.a(c_2.b(source, R.id.capture_button, "field 'mCaptureButton'"), R.id.capture_button, "field 'mCaptureButton'", ImageButton.class);
-        View switchView = c_2.b(source, R.id.switch_camera_button, "field 'mSwitchCameraButton' and method 'switchCameraClicked'");
-        target.mSwitchCameraButton = c_2.a(switchView, R.id.switch_camera_button, "field 'mSwitchCameraButton'", ImageButton.class);
+        target.mCaptureButton = Utils.castView(Utils.findRequiredView(source, R.id.capture_button, "field 'mCaptureButton'"), R.id.capture_button, "field 'mCaptureButton'", ImageButton.class);
+        View switchView = Utils.findRequiredView(source, R.id.switch_camera_button, "field 'mSwitchCameraButton' and method 'switchCameraClicked'");
+        target.mSwitchCameraButton = Utils.castView(switchView, R.id.switch_camera_button, "field 'mSwitchCameraButton'", ImageButton.class);
         switchCameraButtonView = switchView;
-        switchCameraButtonView.setOnClickListener(new b_2() {
+        switchCameraButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Removes only the first child of the preview frame. An empty frame is skipped
                 // without error.
                 if (target.mCameraPreview.getChildCount() > 0) {
@@ -79,18 +78,18 @@ public class CameraActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        backToMainView = c_2.b(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
-        backToMainView.setOnClickListener(new b_2() {
+        backToMainView = Utils.findRequiredView(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
+        backToMainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
-                target.f.a();
+            public void doClick(View view) {
+                target.getOnBackPressedDispatcher().onBackPressed();
             }
         });
-        View backToLibraryBtn = c_2.b(source, R.id.back_to_library_button, "method 'backToLibrary'");
+        View backToLibraryBtn = Utils.findRequiredView(source, R.id.back_to_library_button, "method 'backToLibrary'");
         backToLibraryView = backToLibraryBtn;
-        backToLibraryBtn.setOnClickListener(new b_2() {
+        backToLibraryBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 Intent i = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 i.setType("image/*");
                 // The picked image returns to target's onActivityResult with request code 3.

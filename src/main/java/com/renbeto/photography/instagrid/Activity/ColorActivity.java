@@ -14,10 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.grid.common.ui.ads.BannerAdListener;
 import app.grid.common.ui.flag.ColorFlagView;
-
-import c.b.c.h_2;
 
 import com.facebook.ads.AdView;
 import com.renbeto.photography.instagrid.R;
@@ -44,7 +46,7 @@ import java.util.ArrayList;
  * Lets the user pick a color from a palette, optionally one taken from a gallery image, and copy
  * its code.
  */
-public class ColorActivity extends h_2 {
+public class ColorActivity extends AppCompatActivity {
     public static final int DEFAULT_REQUEST_CODE = 0;
     public AdView facebookAdView;
     public ColorPickerView colorPickerView;
@@ -116,12 +118,12 @@ public class ColorActivity extends h_2 {
                 ArrayList<String> permissions = new ArrayList<>();
                 // Any nonzero result adds the permission to the request list. The request uses
                 // request code 1.
-                if (c.g.c.a.a(ColorActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (ContextCompat.checkSelfPermission(ColorActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
                 // When a request is made, this tap does not open the picker.
                 if (!permissions.isEmpty()) {
-                    c.g.b.a.d(ColorActivity.this, permissions.toArray(new String[permissions.size()]), 1);
+                    ActivityCompat.requestPermissions(ColorActivity.this, permissions.toArray(new String[permissions.size()]), 1);
                 } else {
                     Intent mPhotoPickerIntent = new Intent("android.intent.action.PICK");
                     mPhotoPickerIntent.setType("image/*");

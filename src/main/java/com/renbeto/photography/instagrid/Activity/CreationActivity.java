@@ -1,7 +1,6 @@
 package com.renbeto.photography.instagrid.Activity;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -12,12 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.c.h_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.AdView;
 import com.renbeto.photography.instagrid.R;
 
@@ -29,7 +29,6 @@ import app.model.GridConstants;
 import app.model.ImageUri;
 import app.util.text.StringHelper;
 
-import e.b.a.m.u.k;
 import e.d.b.a.a.f_2;
 import e.d.b.a.a.g_2;
 import e.d.b.a.a.i_2;
@@ -41,7 +40,7 @@ import java.util.ArrayList;
  * Gallery of the images saved in the app's album folder under DCIM. It shows three per row, with a
  * banner ad above.
  */
-public class CreationActivity extends h_2 {
+public class CreationActivity extends AppCompatActivity {
 
     public String tag = "CreationActivity";
 
@@ -213,16 +212,11 @@ public class CreationActivity extends h_2 {
             Uri fileUri = Uri.parse(item.uri.toString());
             File file = new File(fileUri.getPath());
 
-            CreationActivity activity = CreationActivity.this;
-            if (activity == null) {
-                throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            }
-            e.b.a.i_2 requestManager = e.b.a.b_2.b(activity).g.d(activity);
-            ((e.b.a.h_2) ((e.b.a.h_2) new e.b.a.h_2(requestManager.b, requestManager, Drawable.class, requestManager.c_4)
-                    .x(item.uri)
-                    .d(k.a_4))
-                    .m(true))
-                    .w(mainImage);
+            Glide.with(CreationActivity.this)
+                    .load(item.uri)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(mainImage);
 
             mainImage.setOnClickListener(new ImageViewClickListener(this, file, helper));
 

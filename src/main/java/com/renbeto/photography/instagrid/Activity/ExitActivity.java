@@ -2,18 +2,17 @@ package com.renbeto.photography.instagrid.Activity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.c.h_2;
-
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.renbeto.photography.instagrid.R;
@@ -24,7 +23,6 @@ import app.ads.PlayStoreLinkClickListener;
 import app.decor.GridSpacingDecoration;
 import app.model.ImagePaths;
 
-import e.b.a.i_2;
 import e.f.a.b.c.d_2;
 import e.f.a.b.c.e_2;
 import e.f.a.b.c.f_2;
@@ -33,7 +31,7 @@ import e.f.a.b.c.f_2;
  * Exit screen with a grid of other apps loaded from a remote list, a native ad, and buttons to
  * rate this app or quit.
  */
-public class ExitActivity extends h_2 {
+public class ExitActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
     public RecyclerView appList;
@@ -160,11 +158,10 @@ public class ExitActivity extends h_2 {
             if (!item.directory.equals(getPackageName())) {
                 ((TextView) helper.w(R.id.txt_appname)).setSelected(true);
                 ((TextView) helper.w(R.id.txt_appname)).setText(item.fileName);
-                i_2 requestManager = e.b.a.b_2.d(getApplicationContext());
                 String iconUrl = "http://appmarket.example/app_marketing/".concat(item.path);
-                new e.b.a.h_2(requestManager.b, requestManager, Drawable.class, requestManager.c_4)
-                        .x(iconUrl)
-                        .w((ImageView) helper.w(R.id.img_app));
+                Glide.with(getApplicationContext())
+                        .load(iconUrl)
+                        .into((ImageView) helper.w(R.id.img_app));
 
                 helper.a_4.setOnClickListener(new PlayStoreLinkClickListener(this, item));
             }

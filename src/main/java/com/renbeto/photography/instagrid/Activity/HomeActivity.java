@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
@@ -27,7 +27,7 @@ import e.d.b.a.a.i_2;
 /**
  * Home screen with grid, panorama and color entry buttons, plus a banner and a native ad.
  */
-public class HomeActivity extends h_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public String tag = "HomeActivity";
 

@@ -12,11 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import butterknife.ButterKnife;
-
-import c.b.c.h_2;
 
 import com.facebook.ads.NativeAd;
 import com.renbeto.photography.instagrid.R;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lets the user take a photo or pick one from the gallery, then opens PhotoEditActivity. The
  * buttons are wired in MainActivity_ViewBinding.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public LinearLayout fbNativeContainer;
     public RelativeLayout admobNativeContainer;
@@ -133,12 +133,12 @@ public class MainActivity extends h_2 {
     public final List<String> getDeniedPermissions(Context context, boolean camera) {
         List<String> deniedPermissions = new ArrayList<>();
         if (camera) {
-            if (c.g.c.a.a(context, Manifest.permission.CAMERA) !=
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) !=
                     PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(Manifest.permission.CAMERA);
             }
         }
-        if (c.g.c.a.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED) {
             deniedPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }

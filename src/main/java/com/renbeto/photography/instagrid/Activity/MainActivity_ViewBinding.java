@@ -3,14 +3,13 @@ package com.renbeto.photography.instagrid.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import butterknife.Unbinder;
+import androidx.core.app.ActivityCompat;
 
-import c.g.b.a;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renbeto.photography.instagrid.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 import java.util.List;
 
@@ -23,24 +22,24 @@ public class MainActivity_ViewBinding implements Unbinder {
     public View libraryButton;
 
     public MainActivity_ViewBinding(final MainActivity target, View source) {
-        backToMainButton = c_2.b(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
-        backToMainButton.setOnClickListener(new b_2() {
+        backToMainButton = Utils.findRequiredView(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
+        backToMainButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onBackPressed();
             }
         });
-        cameraButton = c_2.b(source, R.id.camera_button, "method 'launchCamera'");
-        cameraButton.setOnClickListener(new b_2() {
+        cameraButton = Utils.findRequiredView(source, R.id.camera_button, "method 'launchCamera'");
+        cameraButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Devices without a camera get a toast instead of a permission prompt.
                 if (target.getPackageManager().hasSystemFeature("android.hardware.camera")) {
                     List<String> pendingPermissions = target.getDeniedPermissions(target, true);
                     if (!pendingPermissions.isEmpty()) {
                         // Request code 0 marks the camera flow; onRequestPermissionsResult
                         // launches the camera once everything is granted.
-                        a.d(target, pendingPermissions
+                        ActivityCompat.requestPermissions(target, pendingPermissions
                                 .toArray(new String[pendingPermissions.size()]), 0);
                     } else {
                         target.launchImageSource(true);
@@ -50,15 +49,15 @@ public class MainActivity_ViewBinding implements Unbinder {
                 }
             }
         });
-        libraryButton = c_2.b(source, R.id.library_button, "method 'openLibrary'");
-        libraryButton.setOnClickListener(new b_2() {
+        libraryButton = Utils.findRequiredView(source, R.id.library_button, "method 'openLibrary'");
+        libraryButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 List<String> pendingPermissions = target.getDeniedPermissions(target, false);
                 if (!pendingPermissions.isEmpty()) {
                     // Request code 1 marks the library flow, where only the storage permission is
                     // checked.
-                    a.d(target, pendingPermissions
+                    ActivityCompat.requestPermissions(target, pendingPermissions
                             .toArray(new String[pendingPermissions.size()]), 1);
                 } else {
                     target.launchImageSource(false);

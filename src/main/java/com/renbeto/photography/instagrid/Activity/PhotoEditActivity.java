@@ -13,9 +13,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.c.h_2;
+import butterknife.ButterKnife;
 
 import com.renbeto.photography.instagrid.R;
 
@@ -26,7 +26,7 @@ import java.io.FileNotFoundException;
  * Shows the photo under a three-column grid. The photo is dragged to choose the crop, which the
  * buttons wired in PhotoEditActivity_ViewBinding rotate, re-grid and cut.
  */
-public class PhotoEditActivity extends h_2 {
+public class PhotoEditActivity extends AppCompatActivity {
 
     /** What SaveGridTask gets back to the editor through (a PhotoEditActivityAdapter). */
     public interface EditorRef {

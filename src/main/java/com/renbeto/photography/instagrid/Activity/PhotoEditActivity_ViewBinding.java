@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.renbeto.photography.instagrid.R;
-
-import d.b.b_2;
-import d.b.c_2;
 
 import app.ads.PhotoEditActivityAdapter;
 import app.model.GridSource;
@@ -30,15 +29,15 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
 
     public PhotoEditActivity_ViewBinding(final PhotoEditActivity target, View source) {
         View view;
-        target.mPhotoView = c_2.a(c_2.b(source, R.id.photo_view, "field 'mPhotoView'"), R.id.photo_view, "field 'mPhotoView'", RelativeLayout.class);
-        RelativeLayout topBar = c_2.a(c_2.b(source, R.id.top_bar, "field 'mTopBar'"), R.id.top_bar, "field 'mTopBar'", RelativeLayout.class);
-        RelativeLayout bottomBar = c_2.a(c_2.b(source, R.id.bottom_bar, "field 'mBottomBar'"), R.id.bottom_bar, "field 'mBottomBar'", RelativeLayout.class);
-        target.mFlexibleGridView = c_2.a(c_2.b(source, R.id.flexible_grid_view, "field 'mFlexibleGridView'"), R.id.flexible_grid_view, "field 'mFlexibleGridView'", RelativeLayout.class);
-        view = c_2.b(source, R.id.grid_button, "method 'changeGrid'");
+        target.mPhotoView = Utils.castView(Utils.findRequiredView(source, R.id.photo_view, "field 'mPhotoView'"), R.id.photo_view, "field 'mPhotoView'", RelativeLayout.class);
+        RelativeLayout topBar = Utils.castView(Utils.findRequiredView(source, R.id.top_bar, "field 'mTopBar'"), R.id.top_bar, "field 'mTopBar'", RelativeLayout.class);
+        RelativeLayout bottomBar = Utils.castView(Utils.findRequiredView(source, R.id.bottom_bar, "field 'mBottomBar'"), R.id.bottom_bar, "field 'mBottomBar'", RelativeLayout.class);
+        target.mFlexibleGridView = Utils.castView(Utils.findRequiredView(source, R.id.flexible_grid_view, "field 'mFlexibleGridView'"), R.id.flexible_grid_view, "field 'mFlexibleGridView'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.grid_button, "method 'changeGrid'");
         this.gridButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Cycle the row count 3 -> 2 -> 1 -> 3
                 int rows = target.rows;
                 int newRows;
@@ -53,11 +52,11 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
                 target.onRowsChanged(target.rows);
             }
         });
-        view = c_2.b(source, R.id.go_to_upload_activity_button, "method 'breakPhotos'");
+        view = Utils.findRequiredView(source, R.id.go_to_upload_activity_button, "method 'breakPhotos'");
         this.uploadButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
 
                 // The grid view's offset is negated to give the crop origin in the bitmap. For
                 // example, a grid at x = -120 crops from left = 120.
@@ -77,19 +76,19 @@ public class PhotoEditActivity_ViewBinding implements Unbinder {
                 new SaveGridTask(target, new PhotoEditActivityAdapter(target)).execute(new GridSource[]{source});
             }
         });
-        view = c_2.b(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
+        view = Utils.findRequiredView(source, R.id.back_to_main_activity_button, "method 'backToMainActivity'");
         this.backButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
-                target.f.a();
+            public void doClick(View p0) {
+                target.getOnBackPressedDispatcher().onBackPressed();
             }
         });
-        view = c_2.b(source, R.id.rotate_button, "method 'performRotate'");
+        view = Utils.findRequiredView(source, R.id.rotate_button, "method 'performRotate'");
         this.rotateButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
 
                 // Each press replaces the stored bitmap, so successive rotations add up.
                 target.bitmap = target.rotateBitmap(-90,target.bitmap);

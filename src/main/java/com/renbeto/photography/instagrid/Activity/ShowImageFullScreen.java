@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdView;
 import com.renbeto.photography.instagrid.R;
@@ -28,7 +28,7 @@ import java.io.File;
  * Shows one saved image full screen with share, delete and back controls, and a banner ad above
  * them.
  */
-public class ShowImageFullScreen extends h_2 {
+public class ShowImageFullScreen extends AppCompatActivity {
 
     public ImageView imageFullScreen;
     public ImageView shareButton;

@@ -3,7 +3,7 @@ package com.renbeto.photography.instagrid.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -21,7 +21,7 @@ import pl.tajchert.waitingdots.DotsTextView;
  * Splash screen that starts loading the interstitials and, after three seconds, requests an
  * app-open ad.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * These are static so other screens can reach the interstitials after the splash is gone.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import c.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.renbeto.photography.instagrid.R;
@@ -18,7 +18,7 @@ import app.ads.DialogNativeAdLoader;
  * First screen after the splash: opens the home screen or the saved images. Back asks before
  * leaving, in a dialog with a native ad.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

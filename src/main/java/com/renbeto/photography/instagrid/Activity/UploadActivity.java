@@ -5,9 +5,9 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import butterknife.ButterKnife;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.c.h_2;
+import butterknife.ButterKnife;
 
 import com.facebook.ads.AdView;
 import com.renbeto.photography.instagrid.R;
@@ -23,7 +23,7 @@ import e.d.b.a.a.i_2;
 /**
  * Shows the cells SaveGridTask saved, three to a row, with a banner below.
  */
-public class UploadActivity extends h_2 {
+public class UploadActivity extends AppCompatActivity {
 
     public GridView mPhotoGridView;
     public RelativeLayout mFinalGridView;
