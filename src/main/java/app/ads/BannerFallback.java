@@ -15,11 +15,12 @@ import com.renbeto.photography.instagrid.R;
 import app.util.text.StringHelper;
 
 /**
- * Google banner listener of the screens whose banner falls back as HomeBannerLoader's does. A()
- * shows the ad container; u(int) replaces its content with a Facebook banner of height 50, kept by
- * the screen through keep(), which hides the container if it fails too.
+ * Google banner listener of the screens whose banner falls back as HomeBannerLoader's does.
+ * onAdLoaded() shows the ad container; onAdFailedToLoad(int) replaces its content with a Facebook
+ * banner of height 50, kept by the screen through keep(), which hides the container if it fails
+ * too.
  */
-public abstract class BannerFallback extends e.d.b.a.a.c_2 {
+public abstract class BannerFallback extends com.google.android.gms.ads.AdListener {
     public final Activity screen;
     public final LinearLayout adContainer;
     public final String tag;
@@ -36,12 +37,12 @@ public abstract class BannerFallback extends e.d.b.a.a.c_2 {
     public abstract void keep(AdView adView);
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
         adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void u(int i) {
+    public void onAdFailedToLoad(int i) {
         // Fall back to a Facebook banner
         try {
             AdView adView = new AdView(screen, screen.getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);

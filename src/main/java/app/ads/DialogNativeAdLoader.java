@@ -17,7 +17,13 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.renbeto.photography.instagrid.Activity.StartActivity;
 import com.renbeto.photography.instagrid.R;
 
@@ -72,13 +78,13 @@ public class DialogNativeAdLoader implements Runnable {
                 // Native ad failed to load
                 Context context = activity.getApplicationContext();
                 String adUnitId = activity.getString(R.string.admob_native);
-                e.d.b.a.a.q.g(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 rl2 client = em2.j.b;
                 fb factory = new fb();
                 pm2 loaderBuilder = (pm2) new am2(client, context, adUnitId, factory).b(context, false);
-                e.d.b.a.a.y.k.a loadedListener = new e.d.b.a.a.y.k.a() {
+                UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
-                    public void f(e.d.b.a.a.y.k unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                         // Show the ad.
                         FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.fl_adplaceholder);
                         // Inflated without a parent. Clearing the frame before adding keeps only
@@ -99,12 +105,12 @@ public class DialogNativeAdLoader implements Runnable {
                 } catch (RemoteException ex) {
                     e.c.a.a.X1("Failed to add google native ad listener", ex);
                 }
-                e.d.b.a.a.v.a videoOptionsBuilder = new e.d.b.a.a.v.a();
-                videoOptionsBuilder.a = true;
-                e.d.b.a.a.v videoOptions = videoOptionsBuilder.a();
-                e.d.b.a.a.y.d_2.a adOptionsBuilder = new e.d.b.a.a.y.d_2.a();
-                adOptionsBuilder.e = videoOptions;
-                e.d.b.a.a.y.d_2 adOptions = adOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.setStartMuted(true);
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.setVideoOptions(videoOptions);
+                NativeAdOptions adOptions = adOptionsBuilder.build();
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -113,16 +119,16 @@ public class DialogNativeAdLoader implements Runnable {
                 } catch (RemoteException ex) {
                     e.c.a.a.X1("Failed to specify native ad options", ex);
                 }
-                e.d.b.a.a.c_2 adListener = new e.d.b.a.a.c_2() {
+                AdListener adListener = new AdListener() {
                     @Override
-                    public void A() {
-                        // When A() is called, this only hides the Google native layout. Error
-                        // codes passed to u are ignored.
+                    public void onAdLoaded() {
+                        // When onAdLoaded() is called, this only hides the Google native layout.
+                        // Error codes passed to onAdFailedToLoad are ignored.
                         googleNativeLayout.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void u(int errorCode) {
+                    public void onAdFailedToLoad(int errorCode) {
                     }
                 };
                 try {
@@ -133,12 +139,12 @@ public class DialogNativeAdLoader implements Runnable {
                 } catch (RemoteException ex) {
                     e.c.a.a.X1("Failed to set AdListener.", ex);
                 }
-                e.d.b.a.a.e_2 adLoader;
+                AdLoader adLoader;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader = new e.d.b.a.a.e_2(context, loaderBuilder.z1());
+                    adLoader = new AdLoader(context, loaderBuilder.z1());
                 } catch (RemoteException ex) {
                     e.c.a.a.T1("Failed to build AdLoader.", ex);
                     adLoader = null;
@@ -150,7 +156,7 @@ public class DialogNativeAdLoader implements Runnable {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adLoader.b.p1(el2.a(adLoader.a_4, request));
+                    adLoader.loader.p1(el2.a(adLoader.context, request));
                 } catch (RemoteException ex) {
                     e.c.a.a.T1("Failed to load ad.", ex);
                 }

@@ -1,15 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.renbeto.photography.instagrid.Activity.ExitActivity;
 
 /**
- * Keeps no reference to the activity. The code passed to u is ignored.
+ * Keeps no reference to the activity. The code passed to onAdFailedToLoad is ignored.
  */
-public class ExitBannerAdListener extends e.d.b.a.a.c_2 {
+public class ExitBannerAdListener extends AdListener {
     public ExitBannerAdListener(ExitActivity activity) {
     }
 
     @Override
-    public void u(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -13,6 +13,10 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.renbeto.photography.instagrid.Activity.ExitActivity;
 import com.renbeto.photography.instagrid.R;
 
@@ -53,7 +57,7 @@ public class ExitNativeAdListener implements NativeAdListener {
         // Native ad failed to load
         String adUnitId = activity.getString(R.string.admob_native);
         // The activity itself is the context here, not the application context.
-        e.d.b.a.a.q.g(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         rl2 client = em2.j.b;
         fb factory = new fb();
         pm2 loaderBuilder = (pm2) new am2(client, activity, adUnitId, factory).b(activity, false);
@@ -68,12 +72,12 @@ public class ExitNativeAdListener implements NativeAdListener {
         } catch (RemoteException ex) {
             e.c.a.a.X1("Failed to add google native ad listener", ex);
         }
-        e.d.b.a.a.v.a videoOptionsBuilder = new e.d.b.a.a.v.a();
-        videoOptionsBuilder.a = true;
-        e.d.b.a.a.v videoOptions = videoOptionsBuilder.a();
-        e.d.b.a.a.y.d_2.a adOptionsBuilder = new e.d.b.a.a.y.d_2.a();
-        adOptionsBuilder.e = videoOptions;
-        e.d.b.a.a.y.d_2 adOptions = adOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions adOptions = adOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -91,12 +95,12 @@ public class ExitNativeAdListener implements NativeAdListener {
         } catch (RemoteException ex) {
             e.c.a.a.X1("Failed to set AdListener.", ex);
         }
-        e.d.b.a.a.e_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new e.d.b.a.a.e_2(activity, loaderBuilder.z1());
+            adLoader = new AdLoader(activity, loaderBuilder.z1());
         } catch (RemoteException ex) {
             e.c.a.a.T1("Failed to build AdLoader.", ex);
             adLoader = null;
@@ -108,7 +112,7 @@ public class ExitNativeAdListener implements NativeAdListener {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader.b.p1(el2.a(adLoader.a_4, request));
+            adLoader.loader.p1(el2.a(adLoader.context, request));
         } catch (RemoteException ex) {
             e.c.a.a.T1("Failed to load ad.", ex);
         }

@@ -5,16 +5,17 @@ import android.view.View;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 import com.renbeto.photography.instagrid.Activity.HomeActivity;
 import com.renbeto.photography.instagrid.R;
 
 import app.util.text.StringHelper;
 
 /**
- * A() only shows the home ad container. u(int) replaces the container's content with a Facebook
- * banner of height 50.
+ * onAdLoaded() only shows the home ad container. onAdFailedToLoad(int) replaces the container's
+ * content with a Facebook banner of height 50.
  */
-public class HomeBannerLoader extends e.d.b.a.a.c_2 {
+public class HomeBannerLoader extends AdListener {
     public final HomeActivity activity;
 
     public HomeBannerLoader(HomeActivity activity) {
@@ -22,12 +23,12 @@ public class HomeBannerLoader extends e.d.b.a.a.c_2 {
     }
 
     @Override
-    public void A() {
+    public void onAdLoaded() {
         activity.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void u(int i) {
+    public void onAdFailedToLoad(int i) {
         // Fall back to a Facebook banner
         try {
             // The new banner is stored on the activity, and the container is emptied first, so it
@@ -45,14 +46,14 @@ public class HomeBannerLoader extends e.d.b.a.a.c_2 {
     }
 
     @Override
-    public void B() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void p() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void z() {
+    public void onAdClicked() {
     }
 }

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.renbeto.photography.instagrid.Activity.SplashActivity;
 import com.renbeto.photography.instagrid.Activity.StartActivity;
 
@@ -9,7 +12,7 @@ import com.renbeto.photography.instagrid.Activity.StartActivity;
  * App-open load callback of the splash. A loaded ad is shown and the app goes on once it is
  * dismissed; a failed load goes on at once.
  */
-public class SplashAppOpenCallback extends e.d.b.a.a.w.a.a_2 {
+public class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAppOpenCallback(SplashActivity activity) {
@@ -17,17 +20,17 @@ public class SplashAppOpenCallback extends e.d.b.a.a.w.a.a_2 {
     }
 
     @Override
-    public void onAppOpenAdLoaded(e.d.b.a.a.w.a ad) {
-        ad.show(activity, new e.d.b.a.a.m() {
+    public void onAdLoaded(AppOpenAd ad) {
+        ad.show(activity, new FullScreenContentCallback() {
             @Override
-            public void a() {
+            public void onAdDismissedFullScreenContent() {
                 goOn();
             }
         });
     }
 
     @Override
-    public void onAppOpenAdFailedToLoad(e.d.b.a.a.a error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         goOn();
     }
 

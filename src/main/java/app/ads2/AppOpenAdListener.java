@@ -2,15 +2,15 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.renbeto.photography.instagrid.Common.AppOpenManager;
 
-import e.d.b.a.a.m;
-
 /**
- * Keeps AppOpenManager.isShowingAd in step: c() sets it, and a() clears it, drops the used ad and
- * loads a new one.
+ * Keeps AppOpenManager.isShowingAd in step: onAdShowedFullScreenContent() sets it, and
+ * onAdDismissedFullScreenContent() clears it, drops the used ad and loads a new one.
  */
-public class AppOpenAdListener extends m {
+public class AppOpenAdListener extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
@@ -18,22 +18,22 @@ public class AppOpenAdListener extends m {
         this.manager = manager;
     }
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void b(e.d.b.a.a.a adError) {
-        Log.d("LOG_TAG","Failed to load => "+adError.b);
-        Log.d("LOG_TAG","Failed to load => "+adError.c);
-        Log.d("LOG_TAG","Failed to load => "+adError.d);
-        Log.d("LOG_TAG","Failed to load => "+adError.a);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("LOG_TAG","Failed to load => "+adError.getMessage());
+        Log.d("LOG_TAG","Failed to load => "+adError.getDomain());
+        Log.d("LOG_TAG","Failed to load => "+adError.getCause());
+        Log.d("LOG_TAG","Failed to load => "+adError.getCode());
     }
 }

@@ -8,12 +8,11 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.renbeto.photography.instagrid.Activity.SplashActivity;
 import com.renbeto.photography.instagrid.R;
 
-import e.d.b.a.a.c_2;
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.n;
 import e.d.b.a.e.a.qo2;
 import e.d.b.a.e.a.wm2;
 
@@ -24,8 +23,8 @@ import e.d.b.a.e.a.wm2;
 public class InterstitialManager {
 
     public AdClosedListener callback;
-    public n interstitial;
-    public f_2 adRequest;
+    public com.google.android.gms.ads.InterstitialAd interstitial;
+    public AdRequest adRequest;
     public static InterstitialManager instance;
     public interface AdClosedListener {
         void onClosed();
@@ -40,34 +39,34 @@ public class InterstitialManager {
 
     public void loadAd(Activity activity) {
 
-        interstitial = new n(activity);
-        interstitial.c(activity.getResources().getString(R.string.admob_interstial));
-        f_2.a builder = new f_2.a();
-        adRequest = new f_2(builder);
-        interstitial.a(adRequest);
+        interstitial = new com.google.android.gms.ads.InterstitialAd(activity);
+        interstitial.setAdUnitId(activity.getResources().getString(R.string.admob_interstial));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = builder.build();
+        interstitial.loadAd(adRequest);
 
-        interstitial.b(new c_2() {
+        interstitial.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdClosed() {
                 if (callback != null) {
                     callback.onClosed();
                     callback = null;
                 }
-                interstitial.a(adRequest);
+                interstitial.loadAd(adRequest);
             }
 
             @Override
-            public void A() {
-
-            }
-
-            @Override
-            public void B() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void u(int errorCode) {
+            public void onAdOpened() {
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });
@@ -79,10 +78,10 @@ public class InterstitialManager {
         boolean shown = false;
         if (interstitial != null) {
             // ask the remote ad whether it has finished loading
-            qo2 interstitialDelegate = interstitial.a_4;
+            qo2 interstitialDelegate = interstitial.delegate;
             boolean loaded;
             try {
-                wm2 remoteAd = interstitialDelegate.e_3;
+                wm2 remoteAd = interstitialDelegate.remoteAd;
                 loaded = remoteAd != null && remoteAd.e0();
             } catch (RemoteException remoteException) {
                 // A failed remote call counts as not loaded.
@@ -96,13 +95,13 @@ public class InterstitialManager {
                 AdDialog.getInstance().show(activity);
 
                 // new Handler() binds to the calling thread's Looper, so showAd must run on a
-                // thread that has one. The dialog stays up for 1500 ms before e() is called.
+                // thread that has one. The dialog stays up for 1500 ms before show() is called.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
                         AdDialog.getInstance().dialog.dismiss();
-                        interstitial.e();
+                        interstitial.show();
                     }
                 }, 1500);
             }
@@ -110,7 +109,7 @@ public class InterstitialManager {
                 // ask the remote ad whether a load is still in progress
                 boolean loading = false;
                 try {
-                    wm2 remoteAd = interstitial.a_4.e_3;
+                    wm2 remoteAd = interstitial.delegate.remoteAd;
                     if (remoteAd != null) {
                         loading = remoteAd.u();
                     }
@@ -156,19 +155,19 @@ public class InterstitialManager {
                     // shown stays false on this path, so the block at the end runs and clears
                     // callback first. The callback branches below then only act on a callback set
                     // by a later showAd.
-                    interstitial.a(adRequest);
-                    interstitial.b(new c_2() {
+                    interstitial.loadAd(adRequest);
+                    interstitial.setAdListener(new AdListener() {
                         @Override
-                        public void p() {
+                        public void onAdClosed() {
                             if (callback != null) {
                                 callback.onClosed();
                                 callback = null;
                             }
-                            interstitial.a(adRequest);
+                            interstitial.loadAd(adRequest);
                         }
 
                         @Override
-                        public void u(int errorCode) {
+                        public void onAdFailedToLoad(int errorCode) {
 
                             AdDialog.getInstance().show(activity);
                             AdDialog.getInstance().dialog.dismiss();

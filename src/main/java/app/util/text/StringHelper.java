@@ -8,9 +8,9 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.xmlpull.v1.XmlPullParser;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-import e.d.b.a.c.a;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Static string helpers. A null String or object argument is appended as the four characters
@@ -81,8 +81,8 @@ public class StringHelper {
     /**
      * The binder must be read before recycle(). After this call the caller must not touch parcel2.
      */
-    public static a readBinderInterface(Parcel parcel2) {
-        a binderInterface = a.a_2.t0(parcel2.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel2) {
+        IObjectWrapper binderInterface = IObjectWrapper.Stub.asInterface(parcel2.readStrongBinder());
         parcel2.recycle();
         return binderInterface;
     }

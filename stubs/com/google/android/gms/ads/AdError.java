@@ -1,8 +1,32 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for the Google Mobile Ads AdError: the stand-in e.d.b.a.a.a under its public name. */
-public class AdError extends e.d.b.a.a.a {
-    public AdError(int code, String message, String domain, e.d.b.a.a.a cause) {
-        super(code, message, domain, cause);
+/** Stand-in for the Google Mobile Ads AdError: a code, message, domain and cause. */
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+    private final AdError cause;
+
+    public AdError(int code, String message, String domain, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public AdError getCause() {
+        return cause;
     }
 }

@@ -4,11 +4,10 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.renbeto.photography.instagrid.Common.AppOpenManager;
-
-import e.d.b.a.a.a0.b_2;
-import e.d.b.a.a.a0.c_2;
-import e.d.b.a.a.q;
 
 public class MyApp extends MultiDexApplication {
 
@@ -24,10 +23,10 @@ public class MyApp extends MultiDexApplication {
 
     private void initSDK() {
         AudienceNetworkAds.initialize(this);
-        q.l(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The callback is empty, so startup does not react to the initialization status.
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         new AppOpenManager(this);

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.renbeto.photography.instagrid.Activity.CreationActivity;
 import com.renbeto.photography.instagrid.Activity.ExitActivity;
 import com.renbeto.photography.instagrid.Activity.HomeActivity;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ads2.AdDialog;
 import app.ads2.InterstitialManager;
-import e.d.b.a.a.n;
 import e.d.b.a.e.a.wm2;
 import pl.tajchert.waitingdots.DotsTextView;
 
@@ -168,8 +168,8 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), opened(home));
 
         // After a fallback, an interstitial that did load resumes the caller when closed.
-        n interstitial = InterstitialManager.getInstance().interstitial;
-        interstitial.a_4.e_3 = new wm2() {
+        InterstitialAd interstitial = InterstitialManager.getInstance().interstitial;
+        interstitial.delegate.remoteAd = new wm2() {
             @Override
             public boolean e0() {
                 return true;
@@ -178,7 +178,7 @@ public class LaunchTest {
         home.gridButton.performClick();
         ShadowLooper.idleMainLooper(2500, MILLISECONDS);
         assertNull(next(home));
-        interstitial.listener.p();
+        interstitial.listener.onAdClosed();
         assertEquals(MainActivity.class.getName(), opened(home));
     }
 }

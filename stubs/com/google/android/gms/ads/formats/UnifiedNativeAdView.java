@@ -4,14 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.d.b.a.a.y.k;
-
 /** Stand-in for the Google Mobile Ads UnifiedNativeAdView: a plain FrameLayout. */
 public class UnifiedNativeAdView extends FrameLayout {
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(k ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 }

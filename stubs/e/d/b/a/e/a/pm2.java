@@ -6,7 +6,8 @@ import android.os.Looper;
 /**
  * Stand-in for the Google Mobile Ads native ad loader builder, which z1() builds into itself as
  * the loader: o6 (the loaded listener) and N1 (the options) are not needed, as no ad ever loads;
- * V5 sets the ad listener; p1(request) answers no fill, u(3), posted to the ad listener set by then.
+ * V5 sets the ad listener; p1(request) answers no fill, onAdFailedToLoad(3), posted to the ad
+ * listener set by then.
  */
 public class pm2 {
     public yk2 adListener;
@@ -28,7 +29,7 @@ public class pm2 {
     public void p1(el2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.a.u(3);
+                adListener.listener.onAdFailedToLoad(3);
             }
         });
     }

@@ -1,6 +1,6 @@
 package e.d.b.a.e.a;
 
-/** Stand-in for the Google Mobile Ads interstitial delegate: e_3 its remote ad. */
+/** Stand-in for the Google Mobile Ads interstitial delegate: remoteAd its remote ad. */
 public class qo2 {
-    public wm2 e_3 = new wm2();
+    public wm2 remoteAd = new wm2();
 }

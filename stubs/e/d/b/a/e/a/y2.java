@@ -1,9 +1,9 @@
 package e.d.b.a.e.a;
 
-import e.d.b.a.a.y.d_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /** Stand-in for the wrapper of native ad options. */
 public class y2 {
-    public y2(d_2 options) {
+    public y2(NativeAdOptions options) {
     }
 }

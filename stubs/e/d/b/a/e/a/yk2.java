@@ -1,12 +1,12 @@
 package e.d.b.a.e.a;
 
-import e.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-/** Stand-in for the wrapper of an ad listener (c_2). */
+/** Stand-in for the wrapper of an ad listener (AdListener). */
 public class yk2 {
-    public final c_2 a;
+    public final AdListener listener;
 
-    public yk2(c_2 listener) {
-        this.a = listener;
+    public yk2(AdListener listener) {
+        this.listener = listener;
     }
 }

@@ -22,6 +22,8 @@ import app.grid.common.ui.ads.BannerAdListener;
 import app.grid.common.ui.flag.ColorFlagView;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.renbeto.photography.instagrid.R;
 import com.skydoves.colorpickerview.AlphaTileView;
 import com.skydoves.colorpickerview.ColorEnvelope;
@@ -33,10 +35,6 @@ import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 import app.util.text.StringHelper;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.g_2;
-import e.d.b.a.a.i_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +49,7 @@ public class ColorActivity extends AppCompatActivity {
     public AdView facebookAdView;
     public ColorPickerView colorPickerView;
     public TextView colorCodeText;
-    public i_2 adMobBannerView;
+    public com.google.android.gms.ads.AdView adMobBannerView;
     public LinearLayout adContainer;
     public ImageView imageViewBack;
     public String TAG = ColorActivity.class.getName();
@@ -65,12 +63,12 @@ public class ColorActivity extends AppCompatActivity {
         // Any failure while building the banner is only logged, and the rest of onCreate still
         // runs without an ad.
         try {
-            adMobBannerView = new i_2(this);
-            adMobBannerView.setAdSize(g_2.n);
+            adMobBannerView = new com.google.android.gms.ads.AdView(this);
+            adMobBannerView.setAdSize(AdSize.BANNER);
             adMobBannerView.setAdUnitId(getString(R.string.admob_banner));
             // Add the ad view to your activity layout
             adContainer.addView(adMobBannerView);
-            adMobBannerView.a(new f_2(new f_2.a()));
+            adMobBannerView.loadAd(new AdRequest.Builder().build());
             adMobBannerView.setAdListener(new BannerAdListener(this));
         } catch (Exception ex) {
             StringHelper.logError("showBannerAd: ", ex, TAG);

@@ -19,6 +19,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.renbeto.photography.instagrid.R;
 
 import app.ads.CreationBannerAd;
@@ -28,10 +30,6 @@ import app.ads2.InterstitialManager;
 import app.model.GridConstants;
 import app.model.ImageUri;
 import app.util.text.StringHelper;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.g_2;
-import e.d.b.a.a.i_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -47,7 +45,7 @@ public class CreationActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView backButton;
     public AdView adView;
-    public i_2 bannerAd;
+    public com.google.android.gms.ads.AdView bannerAd;
     public LinearLayout adContainer;
     public SwipeRefreshLayout swipeRefresh;
     /**
@@ -72,15 +70,15 @@ public class CreationActivity extends AppCompatActivity {
         // still loads without an ad.
         try {
             //Create an ad view object at runtime
-            bannerAd = new i_2(this);
-            bannerAd.setAdSize(g_2.n);
+            bannerAd = new com.google.android.gms.ads.AdView(this);
+            bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId(getString(R.string.admob_banner));
             adContainer.addView(bannerAd);
 
             // Request an ad
-            f_2.a builder = new f_2.a();
-            f_2 adRequest = new f_2(builder);
-            bannerAd.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            bannerAd.loadAd(adRequest);
 
             bannerAd.setAdListener(new CreationBannerAd(CreationActivity.this));
 

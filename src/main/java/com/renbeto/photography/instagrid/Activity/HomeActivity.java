@@ -13,16 +13,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.renbeto.photography.instagrid.R;
 
 import app.ads.HomeBannerLoader;
 import app.ads.HomeNativeAdListener;
 import app.ads2.InterstitialManager;
 import app.util.text.StringHelper;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.g_2;
-import e.d.b.a.a.i_2;
 
 /**
  * Home screen with grid, panorama and color entry buttons, plus a banner and a native ad.
@@ -36,7 +34,7 @@ public class HomeActivity extends AppCompatActivity {
     public RelativeLayout admobNativeContainer;
     public AdView adView;
 
-    public i_2 bannerAd;
+    public com.google.android.gms.ads.AdView bannerAd;
     public static final int DEFAULT_FLAG = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,14 +50,14 @@ public class HomeActivity extends AppCompatActivity {
 
         // Banner failures are only logged; the screen works without it.
         try {
-            bannerAd = new i_2(this);
-            bannerAd.setAdSize(g_2.n);
+            bannerAd = new com.google.android.gms.ads.AdView(this);
+            bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId(getString(R.string.admob_banner));
             adContainer.addView(bannerAd);
 
-            f_2.a builder = new f_2.a();
-            f_2 adRequest = new f_2(builder);
-            bannerAd.a(adRequest);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            bannerAd.loadAd(adRequest);
 
             bannerAd.setAdListener(new HomeBannerLoader(HomeActivity.this));
 

@@ -13,14 +13,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.renbeto.photography.instagrid.R;
 
 import app.ads.FullScreenAdCallback;
 import app.util.text.StringHelper;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.g_2;
-import e.d.b.a.a.i_2;
 
 import java.io.File;
 
@@ -37,7 +35,7 @@ public class ShowImageFullScreen extends AppCompatActivity {
     public ImageView imageViewBack;
     public String tag  = "ShowImageFullScreen";
     public LinearLayout adContainer;
-    public i_2 adView;
+    public com.google.android.gms.ads.AdView adView;
     /**
      * This flag is static, so DeleteConfirmListener can set it and code outside this instance can
      * read it. It is never reset here.
@@ -55,12 +53,12 @@ public class ShowImageFullScreen extends AppCompatActivity {
         // Any failure while building or loading the banner is only logged, and the screen is still
         // set up.
         try {
-            adView = new i_2(ShowImageFullScreen.this);
-            adView.setAdSize(g_2.n);
+            adView = new com.google.android.gms.ads.AdView(ShowImageFullScreen.this);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(getString(R.string.admob_banner));
             adContainer.addView(adView);
-            f_2 adRequest = new f_2(new f_2.a());
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
             adView.setAdListener(new FullScreenAdCallback(ShowImageFullScreen.this));
         }catch (Exception e){
             StringHelper.logError("showBannerAd: ",e, tag);

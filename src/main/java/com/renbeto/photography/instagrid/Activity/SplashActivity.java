@@ -7,13 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.renbeto.photography.instagrid.R;
 
 import app.ads.SplashAppOpenCallback;
 import app.ads.SplashInterstitialListener;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.n;
 
 import pl.tajchert.waitingdots.DotsTextView;
 
@@ -26,9 +25,9 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * These are static so other screens can reach the interstitials after the splash is gone.
      */
-    public static n interstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd interstitialAd;
     public static InterstitialAd facebookInterstitial;
-    public e.d.b.a.a.w.a.a_2 appOpenAd ;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,10 +35,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // Audience Network is initialized before the Facebook interstitial is created.
         AudienceNetworkAds.initialize(SplashActivity.this);
-        interstitialAd = new n(getApplicationContext());
-        interstitialAd.c(getString(R.string.admob_interstial));
-        f_2 adRequest = new f_2(new f_2.a());
-        interstitialAd.a(adRequest);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstial));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
         facebookInterstitial = new InterstitialAd(getApplicationContext(), getString(R.string.fb_full));
         if (!facebookInterstitial.isAdLoaded()) {
             SplashInterstitialListener interstitialAdListener = new SplashInterstitialListener(SplashActivity.this);
@@ -59,8 +58,8 @@ public class SplashActivity extends AppCompatActivity {
                 try {
                     appOpenAd = new SplashAppOpenCallback(SplashActivity.this);
                     String adUnitId = SplashActivity.this.getString(R.string.admob_open);
-                    f_2 openAdRequest = new f_2(new f_2.a());
-                    e.d.b.a.a.w.a.a(SplashActivity.this, adUnitId, openAdRequest, 1, appOpenAd);
+                    AdRequest openAdRequest = new AdRequest.Builder().build();
+                    AppOpenAd.load(SplashActivity.this, adUnitId, openAdRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenAd);
 
                 }catch (Exception e){
                     e.printStackTrace();

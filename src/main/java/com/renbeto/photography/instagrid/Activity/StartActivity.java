@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.renbeto.photography.instagrid.R;
 
@@ -66,7 +67,7 @@ public class StartActivity extends AppCompatActivity {
     /**
      * Fills an inflated ad_unified view from a loaded Google native ad.
      */
-    public static void populateUnifiedNativeAdView(Activity activity, e.d.b.a.a.y.k ad, UnifiedNativeAdView adView) {
+    public static void populateUnifiedNativeAdView(Activity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setNativeAd(ad);
     }
 }

@@ -10,15 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.renbeto.photography.instagrid.R;
 
 import app.ads.UploadBannerAdListener;
 import app.grid.PhotoGridAdapter;
 import app.util.text.StringHelper;
-
-import e.d.b.a.a.f_2;
-import e.d.b.a.a.g_2;
-import e.d.b.a.a.i_2;
 
 /**
  * Shows the cells SaveGridTask saved, three to a row, with a banner below.
@@ -41,11 +39,11 @@ public class UploadActivity extends AppCompatActivity {
 
         uploadAdContainer = findViewById(R.id.upload_ad);
         try {
-            i_2 bannerAd = new i_2(this);
-            bannerAd.setAdSize(g_2.n);
+            com.google.android.gms.ads.AdView bannerAd = new com.google.android.gms.ads.AdView(this);
+            bannerAd.setAdSize(AdSize.BANNER);
             bannerAd.setAdUnitId(getString(R.string.admob_banner));
             uploadAdContainer.addView(bannerAd);
-            bannerAd.a(new f_2(new f_2.a()));
+            bannerAd.loadAd(new AdRequest.Builder().build());
             bannerAd.setAdListener(new UploadBannerAdListener(this));
         } catch (Exception e) {
             StringHelper.logError("showBannerAd: ", e, "UploadActivity");

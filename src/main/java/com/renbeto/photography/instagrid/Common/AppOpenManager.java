@@ -59,10 +59,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.b);
-                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.c);
-                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.d);
-                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.a);
+                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.getMessage());
+                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.getDomain());
+                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.getCause());
+                        Log.d("LOG_TAG", "Failed to load => " + loadAdError.getCode());
                     }
                 };
         AdRequest request = new AdRequest.Builder().build();
