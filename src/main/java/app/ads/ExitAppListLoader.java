@@ -35,7 +35,7 @@ public class ExitAppListLoader implements e.f.a.c.a {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        activity.appAdapter.a_4.a();
+        activity.appAdapter.notifyDataSetChanged();
         activity.appList.setAdapter(activity.appAdapter);
     }
 

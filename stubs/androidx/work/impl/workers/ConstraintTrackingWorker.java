@@ -1,6 +1,6 @@
 /**
- * Stand-in for work-runtime's ConstraintTrackingWorker as c.w.r.q.a uses it (a plain class, not
- * work-runtime): g its lock, h whether its constraints are unmet, i its result future.
+ * Stand-in for work-runtime's ConstraintTrackingWorker as InnerFutureListener uses it (a plain
+ * class, not work-runtime): its lock, whether its constraints are unmet, and its result future.
  */
 package androidx.work.impl.workers;
 
@@ -10,12 +10,12 @@ public class ConstraintTrackingWorker {
 
     public enum Result { SUCCESS, RETRY }
 
-    public final Object g = new Object();
-    public boolean h;
-    public final SettableFuture<Result> i = new SettableFuture<>();
+    public final Object mLock = new Object();
+    public boolean mAreConstraintsUnmet;
+    public final SettableFuture<Result> mFuture = new SettableFuture<>();
 
-    /** Marks a retry: completes i with RETRY. */
-    public void b() {
-        i.set(Result.RETRY);
+    /** Marks a retry: completes mFuture with RETRY. */
+    public void setFutureRetry() {
+        mFuture.set(Result.RETRY);
     }
 }

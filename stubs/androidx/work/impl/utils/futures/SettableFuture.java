@@ -1,5 +1,7 @@
-/** Stand-in for work-runtime's settable future: completed by set(..) or made to follow another future by l(..). */
+/** Stand-in for work-runtime's settable future: completed by set(..) or made to follow another future by setFuture(..). */
 package androidx.work.impl.utils.futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -7,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class SettableFuture<V> implements e.d.c.a.a.a<V> {
+public final class SettableFuture<V> implements ListenableFuture<V> {
 
     private final CompletableFuture<V> future = new CompletableFuture<>();
 
@@ -16,7 +18,7 @@ public final class SettableFuture<V> implements e.d.c.a.a.a<V> {
     }
 
     /** Completes this future with the other's result (or failure, or cancellation) once it completes. */
-    public void l(final e.d.c.a.a.a<? extends V> other) {
+    public void setFuture(final ListenableFuture<? extends V> other) {
         other.addListener(new Runnable() {
             @Override
             public void run() {

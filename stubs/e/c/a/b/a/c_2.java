@@ -19,7 +19,6 @@ public abstract class c_2 extends RecyclerView.Adapter<d_2> {
     public List n = new ArrayList();
     public int h = -1;
     public boolean c;
-    public final Notifier a_4 = new Notifier();
 
     public c_2(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -36,7 +35,7 @@ public abstract class c_2 extends RecyclerView.Adapter<d_2> {
     public void onBindViewHolder(d_2 holder, int position) {
         d(holder, n.get(position));
         if (c && position > h) {
-            ObjectAnimator.ofFloat(holder.a_4, "alpha", 0f, 1f).setDuration(300).start();
+            ObjectAnimator.ofFloat(holder.itemView, "alpha", 0f, 1f).setDuration(300).start();
             h = position;
         }
     }
@@ -44,12 +43,5 @@ public abstract class c_2 extends RecyclerView.Adapter<d_2> {
     @Override
     public int getItemCount() {
         return n.size();
-    }
-
-    /** a() tells the adapter's observers that the data changed. */
-    public class Notifier {
-        public void a() {
-            notifyDataSetChanged();
-        }
     }
 }

@@ -7,15 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class d_2 extends RecyclerView.ViewHolder {
 
-    public final View a_4;
-
     public d_2(View view) {
         super(view);
-        this.a_4 = view;
     }
 
     /** Finds a view in the item. */
     public View w(int id) {
-        return a_4.findViewById(id);
+        return itemView.findViewById(id);
     }
 }

@@ -160,9 +160,9 @@ public class CreationActivity extends AppCompatActivity {
         // Hand the new list to the adapter and reset its state
         galleryAdapter.n = images == null ? new ArrayList<ImageUri>() : images;
         galleryAdapter.h = -1;
-        galleryAdapter.a_4.a();
+        galleryAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(galleryAdapter);
-        galleryAdapter.a_4.a();
+        galleryAdapter.notifyDataSetChanged();
         // Registered on every refresh; each pull calls refreshGallery again, which replaces this
         // listener with a new one.
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

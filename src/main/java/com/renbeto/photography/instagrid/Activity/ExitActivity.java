@@ -163,7 +163,7 @@ public class ExitActivity extends AppCompatActivity {
                         .load(iconUrl)
                         .into((ImageView) helper.w(R.id.img_app));
 
-                helper.a_4.setOnClickListener(new PlayStoreLinkClickListener(this, item));
+                helper.itemView.setOnClickListener(new PlayStoreLinkClickListener(this, item));
             }
         }
     }
