@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the camera screen's flash, switch, capture and library pick. */
+/** The camera screen's flash, switch, capture and library pick. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private CameraActivity camera;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the colour screen shows and copies a picked colour, takes a palette from the gallery, goes back home. */
+/** The colour screen shows and copies a picked colour, takes a palette from the gallery, goes back home. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorTest {
 

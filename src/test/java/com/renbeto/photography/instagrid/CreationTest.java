@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the saved cells are listed, shown full screen, shared and deleted. */
+/** The saved cells are listed, shown full screen, shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationTest {
     private ActivityController<CreationActivity> controller;

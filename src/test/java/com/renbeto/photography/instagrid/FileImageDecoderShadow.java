@@ -10,7 +10,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 
 /**
- * Host gap: Robolectric's legacy ImageDecoder has no decoder for a file descriptor on SDK 31 and
+ * Host step: Robolectric's legacy ImageDecoder has no decoder for a file descriptor on SDK 31 and
  * up, which ImageView.setImageURI uses for file and content uris. This one reads the descriptor as
  * a stream (registered in robolectric.properties).
  */

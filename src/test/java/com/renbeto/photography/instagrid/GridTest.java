@@ -39,7 +39,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: a photo picked on the grid or panorama path is cut into numbered cells on disk. */
+/** A photo picked on the grid or panorama path is cut into numbered cells on disk. */
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
     private static final int[] COLOURS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN,

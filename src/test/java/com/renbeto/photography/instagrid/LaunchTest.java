@@ -41,7 +41,7 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5 (launch, start screen, app-open manager) and issue 3 (home screen's ad stand-ins). */
+/** Launch, the start screen, the app-open manager, and the home screen with its ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
