@@ -172,7 +172,7 @@ public class HomeNativeAdListener implements NativeAdListener {
         // Register the Title and CTA button to listen for clicks.
         nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
-        // This is the reverse of HomeAdListener.onAdLoaded(), which hides the Facebook container. Whichever
+        // The reverse of HomeAdListener.onAdLoaded(), which hides the Facebook container. Whichever
         // ad shows last decides which container stays visible.
         activity.admobNativeContainer.setVisibility(View.GONE);
         activity.mainImage.setVisibility(View.GONE);
